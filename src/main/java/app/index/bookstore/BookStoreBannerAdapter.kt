@@ -59,6 +59,8 @@ class BookStoreBannerAdapter(
             // The typed array is released as soon as the colours have been copied out.
             typeArray.recycle()
         }
+        // Each card takes the palette's colour at its position, repeating after the last one.
+        holder.itemView.setBackgroundColor(bannerColors!![position % bannerColors!!.size])
 
         holder.loadImage(R.id.iv_cover, data.cover, CenterCropCoverTransform(context))
 
@@ -93,8 +95,8 @@ class BookStoreBannerAdapter(
         override fun onClick(v: View) {
             val bean = v.tag as SimpleNovelBean
             val postcard = ARouter.getInstance().build("/bookstore/book_detail")
-            postcard.a("book_id", bean.id)
-            postcard.a("book_detail", bean)
+            postcard.withLong("book_id", bean.id)
+            postcard.withSerializable("book_detail", bean)
             postcard.navigation(v.context)
         }
     }

@@ -5,6 +5,7 @@ import app.basic.adapter.BasePagerAdapter
 import app.basic.global.Global
 import app.index.column.fragment.BookStoreFragments
 import app.service.BookStoreService
+import com.alibaba.android.arouter.launcher.ARouter
 import com.junyue.novel.sharebean.ReadingPref
 
 class BookStorePagerAdapter(fragment: Fragment) : BasePagerAdapter(fragment) {
@@ -12,7 +13,7 @@ class BookStorePagerAdapter(fragment: Fragment) : BasePagerAdapter(fragment) {
     /**
      * Can be null; pages 2 and 3 then fall back to a blank Fragment.
      */
-    private val fragmentProvider = e.a.a.c.a.b().a(BookStoreService::class.java)
+    private val fragmentProvider = ARouter.getInstance().navigation(BookStoreService::class.java)
 
     override fun getCount(): Int {
         return 4
@@ -67,12 +68,12 @@ class BookStorePagerAdapter(fragment: Fragment) : BasePagerAdapter(fragment) {
                     fragments[i] = null
                     if (fragment != null) {
                         _refreshFragments.add(fragment)
-                        transaction.c(fragment)
+                        transaction.remove(fragment)
                     }
                 }
             }
             // The transaction is committed before the adapter is notified.
-            transaction.d()
+            transaction.commitNowAllowingStateLoss()
             notifyDataSetChanged()
         }
 

@@ -11,11 +11,11 @@ import androidx.core.content.res.getResourceIdOrThrow
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.basic.util.StringUtils
 import app.res.R
 import app.widget.IndicatorUtil
 import basic.adapter.BaseViewHolder2
 import basic.adapter.bindItems
-import basic.util.StringUtils
 import basic.util.applyDefaultOptions
 import basic.util.loadImage
 import basic.util.safeGet
@@ -226,8 +226,8 @@ class IndexBookStoreAdapter(
                 val item = v.tag as SimpleNovelBean
 
                 ARouter.getInstance().build("/bookstore/book_detail")
-                    .a("book_id", item.bookId)
-                    .a("book_detail", item)
+                    .withLong("book_id", item.id)
+                    .withSerializable("book_detail", item)
                     .navigation(context)
             }
         }
@@ -407,21 +407,21 @@ class IndexBookStoreAdapter(
         private val clickListener = View.OnClickListener { view ->
             val item = view.tag as SimpleNovelBean
             ARouter.getInstance().build("/bookstore/book_detail")
-                .a("book_id", item.bookId)
-                .a("book_detail", item)
+                .withLong("book_id", item.id)
+                .withSerializable("book_detail", item)
                 .navigation(context)
         }
 
         @SuppressLint("SetTextI18n")
         fun bind(item: SimpleNovelBean) {
             cover.loadImage(item.cover) { applyDefaultOptions(this@RecommendItemHolder.context) }
-            title.text = item.name
+            title.text = item.title
             score.text = context.getString(R.string.n_score, "${item.score}")
-            (item.intro?.let {
+            (item.shortIntro?.let {
                 // A null or blank intro hides the view as INVISIBLE, so it keeps its space. It is
                 // set in both branches because a recycled view carries the previous book's state.
                 if (it.isNotBlank()) {
-                    intro.text = item.intro
+                    intro.text = item.shortIntro
                     intro.visibility = View.VISIBLE
                     true
                 } else
@@ -432,7 +432,7 @@ class IndexBookStoreAdapter(
                 }
             }
             author.text = item.author
-            category.text = item.category
+            category.text = item.categoryName
             wordNum.text = StringUtils.formatWordCount(item.wordCount)
             // Read back by the cl_recommend branch of the adapter's onClick.
             clickArea.tag = item
@@ -464,7 +464,7 @@ class IndexBookStoreAdapter(
                             holder.setImage(R.id.iv_cover, item.cover) {
                                 applyDefaultOptions(this@RecommendItemHolder.context)
                             }
-                            holder.setText(R.id.tv_name, item.name)
+                            holder.setText(R.id.tv_name, item.title)
                             holder.setText(
                                 R.id.tv_score,
                                 context.getString(R.string.n_score, "${item.score}")
@@ -595,7 +595,7 @@ class IndexBookStoreAdapter(
                     if (newNovel.size > 0) {
                         rvNew.bindItems(
                             layoutId = R.layout.item_index_bookstore_new2,
-                            list = bookstore?.heatNovel,
+                            list = bookstore?.newNovel,
                             spanCount = 8,
                             onPlaceholderBind = { placeholder ->
                                 rvNewBinder.showPlaceholder(
@@ -623,9 +623,9 @@ class IndexBookStoreAdapter(
 
                 val rvFinal = holder.findView<View>(R.id.rv_final) as SimpleRecyclerView
                 // Cached in the view tag like the binder for rv_new, so each view has exactly one
-                // FinalBinder.
-                val finalBinder = (rvFinal.tag as? FinalBinder)
-                    ?: FinalBinder()
+                // RecommendItemBinder.
+                val finalBinder = (rvFinal.tag as? RecommendItemBinder)
+                    ?: RecommendItemBinder()
                         .also { binder ->
                             rvFinal.tag = binder
                         }

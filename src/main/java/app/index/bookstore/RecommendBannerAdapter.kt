@@ -21,6 +21,11 @@ class RecommendBannerAdapter(list: List<SimpleNovelBean>) :
      */
     val clickListener = RecommendClickListener.instance
 
+    init {
+        // Shown in a plain RecyclerView, not a Banner: no looping pages, so position n shows book n.
+        setIncreaseCount(0)
+    }
+
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_index_bookstore_recommend4, parent, false)
@@ -60,8 +65,8 @@ class RecommendBannerAdapter(list: List<SimpleNovelBean>) :
             // A tag that is not a SimpleNovelBean throws ClassCastException.
             val bean = v.tag as SimpleNovelBean
             val postcard = ARouter.getInstance().build("/bookstore/book_detail")
-            postcard.a("book_id", bean.id)
-            postcard.a("book_detail", bean)
+            postcard.withLong("book_id", bean.id)
+            postcard.withSerializable("book_detail", bean)
             postcard.navigation(v.context)
         }
     }

@@ -55,8 +55,8 @@ class RecommendItemBinder {
             // A view whose tag is not a SimpleNovelBean throws ClassCastException here.
             val bean = v.tag as SimpleNovelBean
             val postcard = ARouter.getInstance().build("/bookstore/book_detail")
-            postcard.a("book_id", bean.id)
-            postcard.a("book_detail", bean)
+            postcard.withLong("book_id", bean.id)
+            postcard.withSerializable("book_detail", bean)
             postcard.navigation(v.context)
         }
     }

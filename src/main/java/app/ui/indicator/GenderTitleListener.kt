@@ -2,9 +2,10 @@ package app.ui.indicator
 
 import android.content.Context
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import app.R
 import k.a.a.a.f.c.e.b_2
-import skin.support.core.SkinManager
+import lib.skin.core.SkinManager
 import skin.support.core.TintUtils
 
 /**
@@ -28,7 +29,7 @@ class GenderTitleListener(
         // With a null context the selected flag still changes, but the icon keeps its previous
         // tint.
         if (context != null) {
-            val color = d.h.e.a.a(context, R.color.colorGray4)
+            val color = ContextCompat.getColor(context, R.color.colorGray4)
             TintUtils.tint(genderIcon.drawable, color)
         }
     }

@@ -10,14 +10,14 @@ import k.a.a.a.f.c.b.c_2
 import k.a.a.a.f.c.b.d_2
 import k.a.a.a.f.c.e.b_2
 import net.lucode.hackware.magicindicator.MagicIndicator
-import skin.support.core.SkinManager
+import lib.skin.core.SkinManager
 import util.ext.view.bindImage
 
 /**
  * Forwards scroll state, scroll offset and page selection from the pager to this indicator.
  */
 fun MagicIndicator.bindViewPager(viewPager: ViewPager) {
-    viewPager.a(object : ViewPager.OnPageChangeListener {
+    viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {
             this@bindViewPager.onPageScrollStateChanged(state)
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.DrawableContainer
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
-import skin.support.core.SkinManager
+import lib.skin.core.SkinManager
 import skin.support.core.TintUtils
 import skin.support.core.getOrCompatStateDrawable
 

@@ -1,0 +1,16 @@
+package basic.util
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import app.basic.glide.ImageRequest
+import app.basic.util.transition
+import app.res.R
+import com.bumptech.glide.Glide
+
+fun ImageRequest<Drawable>.applyDefaultOptions(context: Context): ImageRequest<Drawable> =
+    centerCrop().placeholder(R.color.colorDefaultLine).transition(context)
+
+fun ImageView.loadImage(url: String?, options: ImageRequest<Drawable>.() -> ImageRequest<*>) {
+    Glide.with(this).load(url).options().into(this)
+}

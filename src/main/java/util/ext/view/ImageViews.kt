@@ -1,0 +1,5 @@
+package util.ext.view
+
+import android.widget.ImageView
+
+fun ImageView.bindImage(resId: Int) = setImageResource(resId)
