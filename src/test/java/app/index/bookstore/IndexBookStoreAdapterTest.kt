@@ -68,7 +68,7 @@ class IndexBookStoreAdapterTest {
         // The new grid shows the new books, then placeholders that do not click.
         val newGrid = row(5).findViewById<RecyclerView>(R.id.rv_new)
         assertEquals(8, newGrid.childCount)
-        assertEquals(titles(boys.newNovel), newGrid.texts().filter { it.isNotEmpty() && !it.endsWith("分") && it !in boys.newNovel!!.map { b -> b.author } })
+        assertEquals(titles(boys.newNovel), (0 until 6).map { newGrid.getChildAt(it).findViewById<TextView>(R.id.tv_name).text })
         assertFalse(newGrid.getChildAt(7).isClickable)
         val finalGrid = row(7).findViewById<RecyclerView>(R.id.rv_final)
         assertEquals(4, finalGrid.childCount)
