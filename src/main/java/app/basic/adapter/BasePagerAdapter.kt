@@ -42,19 +42,7 @@ abstract class BasePagerAdapter(fragment: Fragment) : PagerAdapter() {
         if (obj in _refreshFragments) POSITION_NONE else POSITION_UNCHANGED
 
     /**
-     * Releases every page's fragment; the pager then creates new ones.
+     * A subclass releases the fragments it renews: out of mFragments, into _refreshFragments.
      */
-    open fun clearFragments() {
-        val fragments = mFragments ?: return
-        val transaction = mFm.beginTransaction()
-        fragments.forEachIndexed { i, fragment ->
-            fragments[i] = null
-            if (fragment != null) {
-                _refreshFragments.add(fragment)
-                transaction.remove(fragment)
-            }
-        }
-        transaction.commitNowAllowingStateLoss()
-        notifyDataSetChanged()
-    }
+    open fun clearFragments() = Unit
 }
