@@ -312,7 +312,7 @@ class IndexBookStoreAdapter(
                     .setIndicator(c1, false)
                     .start()
 
-                this.banners?.get(0)?.let {
+                this.banners?.firstOrNull()?.let {
                     titleView.text = it.title
                 }
 

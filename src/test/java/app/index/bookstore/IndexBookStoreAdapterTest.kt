@@ -117,6 +117,11 @@ class IndexBookStoreAdapterTest {
         (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, 0)
         looper.idleFor(Duration.ofSeconds(4))
         assertEquals(stopped + 1, banner.currentItem)
+
+        // An empty banner list binds without a title change and without a crash.
+        (list.adapter as IndexBookStoreAdapter).setBookstore(boys.copy(banners = emptyList()))
+        looper.idle()
+        assertEquals(boys.banners!![1].title, holder.itemView.findViewById<TextView>(R.id.tv_title).text)
     }
 
     @Test
