@@ -6,11 +6,14 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.ui.indicator.bindViewPager
 import base.core.util.DensityUtils
-import k.a.a.a.f.c.b.c_2
-import k.a.a.a.f.c.b.d_2
-import k.a.a.a.f.c.e.b_2
 import lib.skin.core.SkinManager
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 object IndicatorUtil {
     fun bindViewPager(indicator: MagicIndicator, viewPager: ViewPager) = indicator.bindViewPager(viewPager)
@@ -20,22 +23,24 @@ object IndicatorUtil {
      * the tab's index.
      */
     fun setTitles(indicator: MagicIndicator, titles: List<String>, onClick: (Int) -> Unit) {
-        indicator.setNavigator(k.a.a.a.f.c.a(indicator.context).apply {
-            adapter = object : k.a.a.a.f.c.b.a() {
-                override fun a() = titles.size
+        indicator.setNavigator(CommonNavigator(indicator.context).apply {
+            adapter = object : CommonNavigatorAdapter() {
+                override fun getCount() = titles.size
 
-                override fun a(context: Context?, index: Int): d_2 = b_2(context).apply {
-                    addView(TextView(context).apply {
-                        text = titles[index]
-                        gravity = Gravity.CENTER
-                    })
-                    setOnClickListener { onClick(index) }
-                }
+                override fun getTitleView(context: Context?, index: Int): IPagerTitleView =
+                    CommonPagerTitleView(context).apply {
+                        addView(TextView(context).apply {
+                            text = titles[index]
+                            gravity = Gravity.CENTER
+                        })
+                        setOnClickListener { onClick(index) }
+                    }
 
-                override fun a(context: Context?): c_2 = k.a.a.a.f.c.c.a(context).apply {
-                    lineHeight = DensityUtils.dpToPx(indicator, 2f)
-                    setColors(SkinManager.getInstance().currentSkin.getColor(1))
-                }
+                override fun getIndicator(context: Context?): IPagerIndicator =
+                    LinePagerIndicator(context).apply {
+                        lineHeight = DensityUtils.dpToPx(indicator, 2f)
+                        setColors(SkinManager.getInstance().currentSkin.getColor(1))
+                    }
             }
         })
     }

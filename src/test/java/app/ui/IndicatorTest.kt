@@ -20,10 +20,10 @@ import app.ui.indicator.bindViewPager
 import app.ui.indicator.initReadGenderIndicator
 import app.ui.skin.drawable.tintCheckDrawable
 import app.ui.skin.drawable.tintLogButton
-import k.a.a.a.f.c.e.b_2
 import lib.skin.core.Skin
 import lib.skin.core.SkinManager
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +56,7 @@ class IndicatorTest {
         val taps = mutableListOf<Int>()
         indicator.initReadGenderIndicator(listOf("男生", "女生")) { taps += it }
         indicator.bindViewPager(pager)
-        val titles = indicator.allViews().filterIsInstance<b_2>()
+        val titles = indicator.allViews().filterIsInstance<CommonPagerTitleView>()
         val icons = titles.map { it.findViewById<ImageView>(R.id.iv_gender) }
         assertEquals(listOf(R.drawable.ic_read_male_tx, R.drawable.ic_read_gril_tx),
             icons.map { shadowOf(it.drawable).createdFromResId })
@@ -69,7 +69,7 @@ class IndicatorTest {
         assertEquals(listOf(0), taps)
 
         // Without a context only the selected flag changes.
-        GenderTitleListener(titles[0], null, icons[0]).b(0, 2)
+        GenderTitleListener(titles[0], null, icons[0]).onSelected(0, 2)
         assertTrue(titles[0].isSelected)
         assertEquals(tint(gray), icons[0].drawable.colorFilter)
     }

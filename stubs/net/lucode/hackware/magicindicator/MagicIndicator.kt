@@ -6,13 +6,14 @@ package net.lucode.hackware.magicindicator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    var navigator: k.a.a.a.f.c.a? = null
+    var navigator: CommonNavigator? = null
         private set
 
-    fun setNavigator(navigator: k.a.a.a.f.c.a) {
+    fun setNavigator(navigator: CommonNavigator) {
         removeAllViews()
         this.navigator = navigator
         navigator.build()

@@ -4,27 +4,27 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.R
-import k.a.a.a.f.c.e.b_2
 import lib.skin.core.SkinManager
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import skin.support.core.TintUtils
 
 /**
- * Retints the icon on selection changes: gray 4 when a() clears the selected flag, skin color 1
- * when b() sets it.
+ * Retints the icon on selection changes: gray 4 when onDeselected() clears the selected flag, skin
+ * color 1 when onSelected() sets it.
  */
 class GenderTitleListener(
-    private val titleView: b_2,
+    private val titleView: CommonPagerTitleView,
     private val context: Context?,
     private val genderIcon: ImageView
-) : b_2.b_3 {
+) : CommonPagerTitleView.OnPagerTitleChangeListener {
     /**
      * The progress callbacks do nothing, so color changes only in the two state callbacks.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         titleView.isSelected = false
         // With a null context the selected flag still changes, but the icon keeps its previous
         // tint.
@@ -34,7 +34,7 @@ class GenderTitleListener(
         }
     }
 
-    override fun b(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         titleView.isSelected = true
         if (context != null) {
             val color = SkinManager.getInstance().currentSkin.getColor(1)
@@ -42,6 +42,6 @@ class GenderTitleListener(
         }
     }
 
-    override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 }

@@ -6,10 +6,13 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import app.R
 import base.core.util.DensityUtils
-import k.a.a.a.f.c.b.c_2
-import k.a.a.a.f.c.b.d_2
-import k.a.a.a.f.c.e.b_2
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import lib.skin.core.SkinManager
 import util.ext.view.bindImage
 
@@ -40,28 +43,28 @@ fun MagicIndicator.bindViewPager(viewPager: ViewPager) {
  */
 fun MagicIndicator.initReadGenderIndicator(
     titles: List<String>, selectedListener: (Int) -> Unit)
-    : k.a.a.a.f.c.a {
-    return k.a.a.a.f.c.a(context).apply {
-        adapter = object : k.a.a.a.f.c.b.a() {
-            override fun a(context: Context?): c_2 {
-                return k.a.a.a.f.c.c.a(context).apply {
+    : CommonNavigator {
+    return CommonNavigator(context).apply {
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getIndicator(context: Context?): IPagerIndicator {
+                return LinePagerIndicator(context).apply {
                     // Sizes are in dp and converted with this indicator's context: a 4 by 4 dp
                     // line with a 2 dp corner radius, colored with skin color 1.
                     lineWidth = DensityUtils.dpToPx(this@initReadGenderIndicator, 4F)
                     lineHeight = DensityUtils.dpToPx(this@initReadGenderIndicator, 4F)
                     roundRadius = DensityUtils.dpToPx(this@initReadGenderIndicator, 2F)
                     setColors(SkinManager.getInstance().currentSkin.getColor(1))
-                    mode = 2
+                    mode = LinePagerIndicator.MODE_EXACTLY
                 }
             }
 
             // One title per entry in titles, so an empty list shows none.
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun a(context: Context?, index: Int): d_2 {
-                return b_2(context).apply {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
+                return CommonPagerTitleView(context).apply {
                     setContentView(R.layout.item_reading_gender)
                     setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {

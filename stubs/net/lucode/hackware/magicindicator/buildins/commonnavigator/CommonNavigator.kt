@@ -1,32 +1,33 @@
 // Stand-in for MagicIndicator's navigator (see MagicIndicator.kt): lays out the adapter's title
 // views in one row, draws its indicator over them and tells each title view whether it is
 // selected.
-package k.a.a.a.f.c
+package net.lucode.hackware.magicindicator.buildins.commonnavigator
 
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import k.a.a.a.f.c.b.c_2
-import k.a.a.a.f.c.b.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class a(context: Context) : FrameLayout(context) {
-    var adapter: k.a.a.a.f.c.b.a? = null
-    private val titleViews = mutableListOf<d_2>()
-    private var indicator: c_2? = null
+class CommonNavigator(context: Context) : FrameLayout(context) {
+    var adapter: CommonNavigatorAdapter? = null
+    private val titleViews = mutableListOf<IPagerTitleView>()
+    private var indicator: IPagerIndicator? = null
 
     fun build() {
         removeAllViews()
         titleViews.clear()
         val adapter = adapter ?: return
         val row = LinearLayout(context)
-        for (i in 0 until adapter.a()) {
-            val title = adapter.a(context, i)
+        for (i in 0 until adapter.getCount()) {
+            val title = adapter.getTitleView(context, i)
             titleViews.add(title)
             row.addView(title as View, LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         }
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        indicator = adapter.a(context).also {
+        indicator = adapter.getIndicator(context).also {
             addView(it as View, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         }
         onPageSelected(0)
@@ -34,7 +35,8 @@ class a(context: Context) : FrameLayout(context) {
 
     fun onPageSelected(position: Int) {
         titleViews.forEachIndexed { i, title ->
-            if (i == position) title.b(i, titleViews.size) else title.a(i, titleViews.size)
+            if (i == position) title.onSelected(i, titleViews.size)
+            else title.onDeselected(i, titleViews.size)
         }
         indicator?.onSelected(titleViews.map { it as View }, position)
     }

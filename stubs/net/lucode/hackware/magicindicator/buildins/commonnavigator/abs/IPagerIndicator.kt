@@ -1,8 +1,8 @@
 // Stand-in for MagicIndicator's indicator type (see MagicIndicator.kt).
-package k.a.a.a.f.c.b
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs
 
 import android.view.View
 
-interface c_2 {
+interface IPagerIndicator {
     fun onSelected(titleViews: List<View>, index: Int)
 }

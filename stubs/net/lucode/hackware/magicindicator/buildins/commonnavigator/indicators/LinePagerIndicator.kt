@@ -1,16 +1,16 @@
 // Stand-in for MagicIndicator's line indicator (see MagicIndicator.kt): a rounded line at the
-// bottom, under the selected title; mode 2 draws it lineWidth wide and centred, any other mode
-// as wide as the title.
-package k.a.a.a.f.c.c
+// bottom, under the selected title; MODE_EXACTLY draws it lineWidth wide and centred, any other
+// mode as wide as the title.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators
 
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.view.View
-import k.a.a.a.f.c.b.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
-class a(context: Context?) : View(context), c_2 {
+class LinePagerIndicator(context: Context?) : View(context), IPagerIndicator {
     var lineWidth = 0f
     var lineHeight = 0f
     var roundRadius = 0f
@@ -29,11 +29,15 @@ class a(context: Context?) : View(context), c_2 {
 
     override fun onDraw(canvas: Canvas) {
         val title = selected ?: return
-        val width = if (mode == 2) lineWidth else title.width.toFloat()
+        val width = if (mode == MODE_EXACTLY) lineWidth else title.width.toFloat()
         val left = title.left + (title.width - width) / 2
         canvas.drawRoundRect(
             RectF(left, height - lineHeight, left + width, height.toFloat()),
             roundRadius, roundRadius, paint
         )
+    }
+
+    companion object {
+        const val MODE_EXACTLY = 2
     }
 }
