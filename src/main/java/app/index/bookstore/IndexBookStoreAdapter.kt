@@ -43,7 +43,7 @@ class IndexBookStoreAdapter(
     private var fragment: Fragment?,
     private val gender: Int,
     private val classifyJumper: (String?) -> Unit
-) : androidx.recyclerview.widget.RecyclerView.Adapter<BaseViewHolder2>(),
+) : RecyclerView.Adapter<BaseViewHolder2>(),
     View.OnClickListener {
     var bookstore: BookstoreBean? = null
         private set
@@ -188,8 +188,7 @@ class IndexBookStoreAdapter(
      * any other id is ignored.
      */
     override fun onClick(v: View) {
-        val vid = v.id
-        when (vid) {
+        when (v.id) {
             R.id.cv_index_bookstore_child_local_menu1 -> {
                 //新书
                 ARouter.getInstance().build("/bookstore/book_by_order_list")
@@ -262,16 +261,13 @@ class IndexBookStoreAdapter(
             // gets a new, empty one.
             if (recommendBooks.isNotEmpty()) {
                 val firstBook = recommendBooks.removeAt(0)
-                val listOf = mutableListOf(firstBook)
 
                 //第一本 推荐书
-                val adapter1 = BookStoreBannerAdapter(gender, listOf)
-                firstList.adapter = adapter1
+                firstList.adapter = BookStoreBannerAdapter(gender, mutableListOf(firstBook))
             }
 
             //其他推荐书
-            val adapter2 = RecommendBannerAdapter(recommendBooks)
-            recommendList.adapter = adapter2
+            recommendList.adapter = RecommendBannerAdapter(recommendBooks)
 
             moreView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -306,10 +302,9 @@ class IndexBookStoreAdapter(
                     .contentEquals(this.banners?.toTypedArray())
             ) {
                 this.banners = banners
-                val c1 = indicator
                 banner
                     .setAdapter(BannerAdapter(banners))
-                    .setIndicator(c1, false)
+                    .setIndicator(indicator, false)
                     .start()
 
                 this.banners?.firstOrNull()?.let {
@@ -338,16 +333,16 @@ class IndexBookStoreAdapter(
                 SkinManager.getInstance()
                     .register(
                         skinView = SkinView.create(
-                            c1,
+                            indicator,
                             null,
                             listOf(
                                 object : SkinApplier<MyRectangleIndicator> {
                                     override fun onApply(
                                         container: SkinView?,
-                                        indicator: MyRectangleIndicator?,
+                                        view: MyRectangleIndicator?,
                                         skin: Skin,
                                     ) {
-                                        val indicatorConfig = c1.indicatorConfig
+                                        val indicatorConfig = indicator.indicatorConfig
                                         indicatorConfig.setSelectedColor(
                                             if (!skin.isDefault) {
                                                 skin.getColor(1)
@@ -355,7 +350,7 @@ class IndexBookStoreAdapter(
                                                 Color.parseColor("#7A9848")
                                             }
                                         )
-                                        c1.invalidate()
+                                        indicator.invalidate()
                                     }
                                 }),
                             true
@@ -426,8 +421,8 @@ class IndexBookStoreAdapter(
                     true
                 } else
                     false
-            } ?: false).let { aBoolean ->
-                if (!aBoolean) {
+            } ?: false).let { introShown ->
+                if (!introShown) {
                     intro.visibility = View.INVISIBLE
                 }
             }
@@ -448,9 +443,7 @@ class IndexBookStoreAdapter(
             } else {
                 // items is never stored, so the list is rebound on every bind
                 if (items != this.items) {
-                    (items[0]).let {
-                        bind(it)
-                    }
+                    bind(items[0])
 
                     recycler.bindItems(
                         layoutId = R.layout.item_index_bookstore_recommend,
@@ -469,8 +462,7 @@ class IndexBookStoreAdapter(
                                 R.id.tv_score,
                                 context.getString(R.string.n_score, "${item.score}")
                             )
-                            holder.view
-                                .setTag(item)
+                            holder.view.tag = item
                             holder.setOnClickListener(clickListener)
                         }
                     )
@@ -521,7 +513,6 @@ class IndexBookStoreAdapter(
                 }
 
                 val title = columns.safeGet(index)?.title
-                val icon = columns.safeGet(index)?.icon
                 titleView.text = "${title}"
 
                 moreView.setOnClickListener(object : View.OnClickListener {
@@ -568,7 +559,7 @@ class IndexBookStoreAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
-        when (val viewType = holder.itemViewType) {
+        when (holder.itemViewType) {
             R.layout.item_index_bookstore_child_banner -> {
                 holder.onBind(position)
             }
@@ -595,7 +586,7 @@ class IndexBookStoreAdapter(
                     if (newNovel.size > 0) {
                         rvNew.bindItems(
                             layoutId = R.layout.item_index_bookstore_new2,
-                            list = bookstore?.newNovel,
+                            list = newNovel,
                             spanCount = 8,
                             onPlaceholderBind = { placeholder ->
                                 rvNewBinder.showPlaceholder(
@@ -621,7 +612,7 @@ class IndexBookStoreAdapter(
             }
             R.layout.item_index_bookstore_child_rv_final -> {
 
-                val rvFinal = holder.findView<View>(R.id.rv_final) as SimpleRecyclerView
+                val rvFinal = holder.findView<SimpleRecyclerView>(R.id.rv_final)
                 // Cached in the view tag like the binder for rv_new, so each view has exactly one
                 // RecommendItemBinder.
                 val finalBinder = (rvFinal.tag as? RecommendItemBinder)
@@ -644,8 +635,8 @@ class IndexBookStoreAdapter(
                     }
                 )
 
-                val historyItemView = holder.findView<View>(R.id.tv_more_include)
-                historyItemView.setOnClickListener(object : View.OnClickListener {
+                val tvMore = holder.findView<View>(R.id.tv_more_include)
+                tvMore.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         ARouter.getInstance().build("/bookstore/book_by_order_list")
                             .withInt("index", 2)
@@ -674,14 +665,8 @@ class IndexBookStoreAdapter(
                 }
             }
             R.layout.item_index_bookstore_child_recommend_title -> {
-                val text =
-                    holder.findView<TextView>(R.id.tv_title)
-                (columns.safeGet(0))?.title
-                    .let {
-                        // A null title clears the text, since TextView shows null as empty.
-                        text.text = it
-
-                    }
+                // A null title clears the text, since TextView shows null as empty.
+                holder.findView<TextView>(R.id.tv_title).text = columns.safeGet(0)?.title
             }
             R.layout.item_index_bookstore_child_title_with_more -> {
                 holder.onBind(position)

@@ -5,7 +5,7 @@ package com.junyue.novel.sharebean
  * section indexes: 0 recommended, 1 popular, 2 new, 3 finished.
  */
 class BookStoreColumn(val name: String, val items: List<Item>) {
-    class Item(val title: String, val icon: String? = null)
+    class Item(val title: String)
 
     companion object {
         private val sections = listOf("主编推荐", "热门推荐", "新书速递", "完结精选")
