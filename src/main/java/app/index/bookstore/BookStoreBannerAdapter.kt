@@ -68,17 +68,17 @@ class BookStoreBannerAdapter(
             setText(R.id.tv_title, data.title)
             val intro = data.shortIntro
             // A null-free intro made only of whitespace shows the fallback text instead.
-            if (intro.trim().isEmpty() || data.shortIntro == " ") {
+            if (intro.trim().isEmpty()) {
                 setText(R.id.tv_intro, "这里还没简介喔~")
             } else {
-                setText(R.id.tv_intro, data.shortIntro)
+                setText(R.id.tv_intro, intro)
             }
             val words = StringUtils.formatWordCount(data.wordCount)
             setText(R.id.tv_author, data.author)
             // Category and formatted word count are joined by " · ".
             setText(R.id.tv_category, data.categoryName + " · " + words)
-            holder.setData(data)
-            holder.setOnClickListener(clickListener)
+            setData(data)
+            setOnClickListener(clickListener)
         }
     }
 

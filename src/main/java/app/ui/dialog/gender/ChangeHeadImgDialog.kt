@@ -3,6 +3,7 @@ package app.ui.dialog.gender
 import android.content.Context
 import android.view.View
 import app.R
+import app.ui.widget.ThemeUtils
 import base.core.dialog.ListDialog
 
 /**
@@ -10,7 +11,7 @@ import base.core.dialog.ListDialog
  * header.
  */
 class ChangeHeadImgDialog(context: Context, selectedListener: (Int) -> Unit) :
-    ListDialog(context, if (app.ui.widget.ThemeUtils.isNightMode()) base.R.style.AppTheme_Dialog_Night else base.R.style.AppTheme_Dialog) {
+    ListDialog(context, if (ThemeUtils.isNightMode()) base.R.style.AppTheme_Dialog_Night else base.R.style.AppTheme_Dialog) {
 
     init {
         // The header row is grayed and set not clickable, so it only labels the choices below.

@@ -3,6 +3,7 @@ package app.ui.dialog.gender
 import android.content.Context
 import android.view.View
 import app.R
+import app.ui.widget.ThemeUtils
 import base.core.dialog.ListDialog
 import base.core.util.DensityUtils
 
@@ -11,7 +12,7 @@ import base.core.util.DensityUtils
  * change while the dialog exists has no effect on it.
  */
 class GenderDialog(context: Context, selectedListener: (Int) -> Unit) :
-    ListDialog(context, if (app.ui.widget.ThemeUtils.isNightMode()) base.R.style.AppTheme_Dialog_Night else base.R.style.AppTheme_Dialog) {
+    ListDialog(context, if (ThemeUtils.isNightMode()) base.R.style.AppTheme_Dialog_Night else base.R.style.AppTheme_Dialog) {
 
     init {
         addItem(ListDialog.Item().apply {

@@ -17,8 +17,7 @@ fun Drawable.tintCheckDrawable() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         return
     }
-    val s = SkinManager.getInstance().currentSkin
-    val color = s.getColor(1)
+    val color = SkinManager.getInstance().currentSkin.getColor(1)
     if (this is StateListDrawable) {
         for (i in 0 until getStateCount(this)) {
             TintUtils.tint(this.getOrCompatStateDrawable(i) ?: continue, color)
@@ -35,15 +34,15 @@ fun Drawable.tintLogButton() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         return
     }
-    val s = SkinManager.getInstance().currentSkin
+    val skin = SkinManager.getInstance().currentSkin
     if (this is StateListDrawable) {
         var count = 0
         for (i in 0 until getStateCount(this)) {
             val d = this.getOrCompatStateDrawable(i) ?: continue
             if (d is GradientDrawable) {
                 when (count) {
-                    0 -> d.setColor(s.getColor(2))
-                    1 -> d.setColor(s.getColor(1))
+                    0 -> d.setColor(skin.getColor(2))
+                    1 -> d.setColor(skin.getColor(1))
                 }
                 count++
             }

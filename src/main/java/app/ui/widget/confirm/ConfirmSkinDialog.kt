@@ -55,7 +55,7 @@ class ConfirmSkinDialog(context: Context) : BaseDialog(context) {
     fun setNoText(text: CharSequence) : ConfirmSkinDialog {
         // Empty text hides the no button and any other text shows it. The parameter is non-null,
         // unlike the other setters.
-        if (!TextUtils.isEmpty(text) && "" != text) {
+        if (!TextUtils.isEmpty(text)) {
             noView.visibility = View.VISIBLE
         } else {
             noView.visibility = View.GONE
